@@ -1,0 +1,16 @@
+package zalvotia.artwork;
+
+import java.awt.image.BufferedImage;
+
+/** The game ships no art: every image is a blank (transparent) one of the right size. */
+public class BlankImage {
+	public static BufferedImage create(int width, int height) {
+		return new BufferedImage(width, height, BufferedImage.TYPE_INT_ARGB);
+	}
+
+	public static BufferedImage[] create(int frames, int width, int height) {
+		BufferedImage[] images = new BufferedImage[frames];
+		for (int i = 0; i < frames; i++) images[i] = create(width, height);
+		return images;
+	}
+}

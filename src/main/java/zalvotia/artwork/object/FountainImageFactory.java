@@ -1,0 +1,19 @@
+package zalvotia.artwork.object;
+
+import java.awt.image.BufferedImage;
+
+import zalvotia.artwork.BlankImage;
+import zalvotia.types.Orientation;
+
+/** Blank placeholder art of the right size (the game ships no images). */
+public class FountainImageFactory {
+	private static final FountainImageFactory instance = new FountainImageFactory();
+
+	public static FountainImageFactory getInstance() {
+		return instance;
+	}
+
+	public BufferedImage getImage(Orientation orientation) {
+		return BlankImage.create(16, 16);
+	}
+}

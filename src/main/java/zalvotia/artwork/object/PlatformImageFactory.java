@@ -1,0 +1,30 @@
+package zalvotia.artwork.object;
+
+import java.awt.image.BufferedImage;
+
+import zalvotia.artwork.BlankImage;
+import zalvotia.types.PlatformEdge;
+
+/** Blank placeholder art of the right size (the game ships no images). */
+public class PlatformImageFactory {
+	private static final PlatformImageFactory instance = new PlatformImageFactory();
+
+	public static PlatformImageFactory getInstance() {
+		return instance;
+	}
+
+	/** A platform of size tiles, getPlatformHeight() px high. */
+	public BufferedImage[] getImages(PlatformEdge left, PlatformEdge right, int size) {
+		return BlankImage.create(2, size * 16, getPlatformHeight());
+	}
+
+	/** The pixels of the platform's image. */
+	public int[] getRGB(PlatformEdge left, PlatformEdge right, int size) {
+		BufferedImage image = getImages(left, right, size)[0];
+		return image.getRGB(0, 0, image.getWidth(), image.getHeight(), null, 0, image.getWidth());
+	}
+
+	public int getPlatformHeight() {
+		return 8;
+	}
+}

@@ -1,0 +1,6 @@
+package zalvotia.types;
+
+
+public enum CrateType {
+	SMALL, MEDIUM, BIG, FUEL, BONUS, LASER, DOUBLE, TRIPLE, BACK
+}

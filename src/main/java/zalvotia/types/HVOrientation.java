@@ -1,0 +1,6 @@
+package zalvotia.types;
+
+/** Horizontal or vertical, for barriers. */
+public enum HVOrientation {
+	HORIZONTAL, VERTICAL
+}

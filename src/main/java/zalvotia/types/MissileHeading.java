@@ -1,0 +1,6 @@
+package zalvotia.types;
+
+/** DIRECT keeps the launch heading, SMART turns toward the player. */
+public enum MissileHeading {
+	DIRECT, SMART
+}

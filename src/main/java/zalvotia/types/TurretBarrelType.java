@@ -1,0 +1,6 @@
+package zalvotia.types;
+
+
+public enum TurretBarrelType {
+	FIXED, RANDOM, SWEEP, SMART
+}

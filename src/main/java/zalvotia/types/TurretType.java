@@ -1,0 +1,6 @@
+package zalvotia.types;
+
+
+public enum TurretType {
+	TUBE, DOME, BIG_TUBE
+}

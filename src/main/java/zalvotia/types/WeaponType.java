@@ -1,0 +1,6 @@
+package zalvotia.types;
+
+
+public enum WeaponType {
+	BLASTER, LASER
+}
