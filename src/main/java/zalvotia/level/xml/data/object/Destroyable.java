@@ -1,0 +1,5 @@
+package zalvotia.level.xml.data.object;
+
+public interface Destroyable {
+	int getHealth();
+}

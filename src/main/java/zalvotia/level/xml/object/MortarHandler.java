@@ -1,0 +1,34 @@
+package zalvotia.level.xml.object;
+
+import org.xml.sax.Attributes;
+
+import zalvotia.level.xml.AbstractSpriteHandler;
+import zalvotia.level.xml.Handler;
+import zalvotia.level.xml.data.object.MortarData;
+
+/** XML handler for Mortar object, with barrel children. */
+public class MortarHandler extends AbstractSpriteHandler implements DataProvider {
+	public static final String NAME = "mortar";
+	private final MortarData data = new MortarData();
+
+	public MortarData getData() {
+		return data;
+	}
+
+	public void handleAttributes(Attributes attrs) {
+		data.setId(getUnsignedIntAttribute(NAME, "id", attrs, 0));
+		data.setX(getUnsignedIntAttribute(NAME, "x", attrs));
+		data.setY(getUnsignedIntAttribute(NAME, "y", attrs));
+		data.setVisible(getBooleanAttribute(NAME, "visible", attrs, true));
+		data.setOrientation(parseOrientation(NAME, attrs));
+		handleDestroyableAttributes(NAME, data, attrs);
+	}
+
+	public Handler createSubHandler(String name, Attributes attrs) {
+		return MortarBarrelHandler.NAME.equals(name) ? new MortarBarrelHandler(attrs) : null;
+	}
+
+	public void finishSubHandler(String name, Handler subHandler) {
+		data.addBarrel(((MortarBarrelHandler) subHandler).getBarrelData());
+	}
+}
