@@ -506,6 +506,8 @@ public class GameControlImpl implements GameControl {
         Object f = scope.get(fnctName, scope);
         // call function if found
         if (f instanceof Function) {
+            // Wrapped, Java objects are usable in the script and equal (==) to what gameControl returns.
+            for (int i = 0; i < arguments.length; i++) arguments[i] = Context.javaToJS(arguments[i], scope);
             ((Function) f).call(context, scope, scope, arguments);
         }
     }
