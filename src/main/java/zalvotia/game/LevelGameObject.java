@@ -76,6 +76,7 @@ public class LevelGameObject extends GameObject {
 		shipCollisionHandler = new ShipCollisionHandler(gameControl);
 		projectileCollisionHandler = new ProjectileCollisionHandler(gameControl);
 		particleCollisionHandler = new ParticleCollisionHandler(gameControl);
+		show();
 	}
 
 	/** Landed in the middle of the start platform, or at the start position. */
