@@ -79,7 +79,7 @@ public class LevelLoaderTest {
 		Tile tile = at(15, Tile.class, 224, 48);
 		assertEquals(31, tile.getTileId());
 		assertEquals(1, tile.getCategoryId());
-		assertEquals(Integer.MAX_VALUE, tile.getHealth());
+		assertEquals(0, tile.getHealth());
 		Turret preset = at(16, Turret.class, 256, 16);
 		assertEquals(TurretType.DOME, preset.getType());
 		assertEquals(TurretBarrelType.SMART, ((TurretBarrel) barrels(preset.getWeapon()).get(0)).getType());

@@ -23,8 +23,8 @@ public class TileFactory extends AbstractObjectFactory {
 		tile.setImage(BlankImage.create(16, 16));
 		tile.setLocation(data.getX() * 16, data.getY() * 16);
 		tile.setVisible(data.isVisible());
-		// A tile with hitpoints 0 cannot be shot away.
-		tile.setHealth(data.getHealth() == 0 ? Integer.MAX_VALUE : data.getHealth());
+		// A tile with hitpoints 0 takes no damage and is never blown up.
+		tile.setHealth(data.getHealth());
 		tile.setTileId(data.getTileId());
 		tile.setCategoryId(data.getCategoryId());
 
