@@ -15,7 +15,6 @@ public class AnimatedSprite extends Sprite {
 		frame = 0;
 		setImage(images[0]);
 	}
-	public int getFrame() { return frame; }
 	public void setAnimate(boolean animate) { this.animate = animate; }
 	public void setLoopAnim(boolean loopAnim) { this.loopAnim = loopAnim; }
 	public Timer getAnimationTimer() { return animationTimer; }

@@ -21,7 +21,6 @@ public class Sprite {
 		this.horizontalSpeed = horizontalSpeed;
 		this.verticalSpeed = verticalSpeed;
 	}
-	public BufferedImage getImage() { return image; }
 	public void setImage(BufferedImage image) { this.image = image; }
 	public int getWidth() { return image == null ? 0 : image.getWidth(); }
 	public int getHeight() { return image == null ? 0 : image.getHeight(); }

@@ -5,7 +5,6 @@ public class Timer {
 	private long delay, currentTick;
 
 	public Timer(long delay) { this.delay = delay; }
-	public long getDelay() { return delay; }
 	public void setDelay(long delay) { this.delay = delay; }
 
 	/** Adds the elapsed time; true once the delay is reached, and then it counts again from 0. */

@@ -8,7 +8,6 @@ public class Barrier extends AbstractGameSprite {
 	private Activatable activatable;
 
 	public void setRGB(int[] rgb) { this.rgb = rgb; }
-	public int[] getRGB() { return rgb; }
 	public Activatable getActivatable() { return activatable; }
 	public void setActivatable(Activatable activatable) { this.activatable = activatable; }
 

@@ -6,7 +6,6 @@ public class Platform extends AbstractGameSprite {
 	private boolean fuelPlatform;
 
 	public void setRGB(int[] rgb) { this.rgb = rgb; }
-	public int[] getRGB() { return rgb; }
 	public boolean isFuelPlatform() { return fuelPlatform; }
 	public void setFuelPlatform(boolean fuelPlatform) { this.fuelPlatform = fuelPlatform; }
 }
