@@ -50,6 +50,14 @@ public class FlightTest {
 	}
 
 	@Test
+	public void frictionBringsTheShipToTheSpeedOfTheStream() {
+		LevelGameObject game = new LevelGameObject("h2", "stream");
+		LevelRun.play(game, "*20");
+		assertEquals(0.1, game.getPlayer().getSpeed().getX(), 0.002);
+		assertEquals(0, game.getPlayer().getSpeed().getY(), 0);
+	}
+
+	@Test
 	public void barrierLetsShipThroughOnlyWhileOff() {
 		assertTrue(play("barrier", "*40").contains("RESULT: ship destroyed"));
 		LevelGameObject game = new LevelGameObject("h2", "barrier");
