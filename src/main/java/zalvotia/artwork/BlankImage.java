@@ -13,4 +13,9 @@ public class BlankImage {
 		for (int i = 0; i < frames; i++) images[i] = create(width, height);
 		return images;
 	}
+
+	/** The image's pixels, row by row. */
+	public static int[] pixels(BufferedImage image) {
+		return image.getRGB(0, 0, image.getWidth(), image.getHeight(), null, 0, image.getWidth());
+	}
 }

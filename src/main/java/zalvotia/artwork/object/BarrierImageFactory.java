@@ -21,7 +21,6 @@ public class BarrierImageFactory {
 
 	/** The pixels of the barrier's image. */
 	public int[] getRGB(HVOrientation orientation, int size) {
-		BufferedImage image = getImages(orientation, size)[0];
-		return image.getRGB(0, 0, image.getWidth(), image.getHeight(), null, 0, image.getWidth());
+		return BlankImage.pixels(getImages(orientation, size)[0]);
 	}
 }

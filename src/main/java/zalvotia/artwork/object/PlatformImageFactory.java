@@ -20,8 +20,7 @@ public class PlatformImageFactory {
 
 	/** The pixels of the platform's image. */
 	public int[] getRGB(PlatformEdge left, PlatformEdge right, int size) {
-		BufferedImage image = getImages(left, right, size)[0];
-		return image.getRGB(0, 0, image.getWidth(), image.getHeight(), null, 0, image.getWidth());
+		return BlankImage.pixels(getImages(left, right, size)[0]);
 	}
 
 	public int getPlatformHeight() {

@@ -2,6 +2,7 @@ package zalvotia.level.xml;
 
 import org.xml.sax.Attributes;
 
+import zalvotia.level.xml.data.object.AbstractDecorationData;
 import zalvotia.level.xml.data.object.ActivatableData;
 import zalvotia.level.xml.data.object.DestroyableData;
 import zalvotia.types.Activation;
@@ -12,6 +13,14 @@ public abstract class AbstractSpriteHandler extends AbstractHandler {
 
 	/** Reads the element's attributes; the playground handler calls it when the element opens. */
 	public abstract void handleAttributes(Attributes attrs);
+
+	/** The optional "id" (default 0), the required "x" and "y" (tiles) and the optional "visible" (default true). */
+	protected void handlePositionAttributes(String node, AbstractDecorationData data, Attributes attrs) {
+		data.setId(getUnsignedIntAttribute(node, "id", attrs, 0));
+		data.setX(getUnsignedIntAttribute(node, "x", attrs));
+		data.setY(getUnsignedIntAttribute(node, "y", attrs));
+		data.setVisible(getBooleanAttribute(node, "visible", attrs, true));
+	}
 
 	/** The required "orientation": top, bottom, left or right. */
 	protected Orientation parseOrientation(String node, Attributes attrs) {

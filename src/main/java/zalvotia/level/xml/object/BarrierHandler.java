@@ -16,10 +16,7 @@ public class BarrierHandler extends AbstractSpriteHandler implements DataProvide
 	}
 
 	public void handleAttributes(Attributes attrs) {
-		data.setId(getUnsignedIntAttribute(NAME, "id", attrs, 0));
-		data.setX(getUnsignedIntAttribute(NAME, "x", attrs));
-		data.setY(getUnsignedIntAttribute(NAME, "y", attrs));
-		data.setVisible(getBooleanAttribute(NAME, "visible", attrs, true));
+		handlePositionAttributes(NAME, data, attrs);
 		data.setHVOrientation(getEnumAttribute(NAME, "orientation", attrs, HVOrientation.values()));
 		// A horizontal barrier is w tiles long, a vertical one h tiles.
 		boolean horizontal = data.getHVOrientation() == HVOrientation.HORIZONTAL;

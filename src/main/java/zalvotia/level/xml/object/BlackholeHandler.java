@@ -15,9 +15,7 @@ public class BlackholeHandler extends AbstractSpriteHandler implements DataProvi
 	}
 
 	public void handleAttributes(Attributes attrs) {
-		data.setId(getUnsignedIntAttribute(NAME, "id", attrs, 0));
-		data.setX(getUnsignedIntAttribute(NAME, "x", attrs));
-		data.setY(getUnsignedIntAttribute(NAME, "y", attrs));
+		handlePositionAttributes(NAME, data, attrs);
 		data.setGravity(getDoubleAttribute(NAME, "gravity", attrs));
 	}
 }

@@ -16,10 +16,7 @@ public class CrateHandler extends AbstractSpriteHandler implements DataProvider 
 	}
 
 	public void handleAttributes(Attributes attrs) {
-		data.setId(getUnsignedIntAttribute(NAME, "id", attrs, 0));
-		data.setX(getUnsignedIntAttribute(NAME, "x", attrs));
-		data.setY(getUnsignedIntAttribute(NAME, "y", attrs));
-		data.setVisible(getBooleanAttribute(NAME, "visible", attrs, true));
+		handlePositionAttributes(NAME, data, attrs);
 		data.setType(getEnumAttribute(NAME, "type", attrs, CrateType.values()));
 		// Only a fuel crate reads its fuel percentage.
 		if (data.getType() == CrateType.FUEL) {

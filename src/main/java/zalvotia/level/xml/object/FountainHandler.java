@@ -15,10 +15,7 @@ public class FountainHandler extends AbstractSpriteHandler implements DataProvid
 	}
 
 	public void handleAttributes(Attributes attrs) {
-		data.setId(getUnsignedIntAttribute(NAME, "id", attrs, 0));
-		data.setX(getUnsignedIntAttribute(NAME, "x", attrs));
-		data.setY(getUnsignedIntAttribute(NAME, "y", attrs));
-		data.setVisible(getBooleanAttribute(NAME, "visible", attrs, true));
+		handlePositionAttributes(NAME, data, attrs);
 		data.setOrientation(parseOrientation(NAME, attrs));
 		data.setParticleSpeed(getDoubleAttribute(NAME, "speed", attrs));
 		data.setParticleLifeTime(getUnsignedIntAttribute(NAME, "lifeTime", attrs));

@@ -16,9 +16,7 @@ public class MagnetHandler extends AbstractSpriteHandler implements DataProvider
 	}
 
 	public void handleAttributes(Attributes attrs) {
-		data.setId(getUnsignedIntAttribute(NAME, "id", attrs, 0));
-		data.setX(getUnsignedIntAttribute(NAME, "x", attrs));
-		data.setY(getUnsignedIntAttribute(NAME, "y", attrs));
+		handlePositionAttributes(NAME, data, attrs);
 		data.setOrientation(parseOrientation(NAME, attrs));
 		// The size runs across the way the magnet faces: w for TOP and BOTTOM, h for LEFT and RIGHT.
 		Orientation o = data.getOrientation();

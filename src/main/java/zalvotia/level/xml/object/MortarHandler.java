@@ -16,10 +16,7 @@ public class MortarHandler extends AbstractSpriteHandler implements DataProvider
 	}
 
 	public void handleAttributes(Attributes attrs) {
-		data.setId(getUnsignedIntAttribute(NAME, "id", attrs, 0));
-		data.setX(getUnsignedIntAttribute(NAME, "x", attrs));
-		data.setY(getUnsignedIntAttribute(NAME, "y", attrs));
-		data.setVisible(getBooleanAttribute(NAME, "visible", attrs, true));
+		handlePositionAttributes(NAME, data, attrs);
 		data.setOrientation(parseOrientation(NAME, attrs));
 		handleDestroyableAttributes(NAME, data, attrs);
 	}

@@ -2,6 +2,7 @@ package zalvotia.model.object.sprite;
 
 import com.golden.gamedev.object.AnimatedSprite;
 
+import zalvotia.model.Activatable;
 import zalvotia.model.Destroyable;
 import zalvotia.model.DestroyableImpl;
 import zalvotia.model.object.ZalvotiaGameObject;
@@ -9,12 +10,14 @@ import zalvotia.types.math.Rectangle;
 import zalvotia.types.math.Vector;
 
 /**
- * Base of the level's sprites: visibility, position rectangle, speed as a Vector and the health
- * that destroyable objects, projectiles and ships share.
+ * Base of the level's sprites: visibility, position rectangle, speed as a Vector, the health
+ * that destroyable objects, projectiles and ships share, and the activatable of those switched
+ * on and off (barriers, fountains, magnets), which runs on with the sprite.
  */
 public abstract class AbstractGameSprite extends AnimatedSprite implements ZalvotiaGameObject {
 	private boolean visible = true;
 	private Destroyable destroyable = new DestroyableImpl();
+	private Activatable activatable;
 	/** Points the player scores for destroying this object. */
 	protected int scorePoints;
 
@@ -32,6 +35,15 @@ public abstract class AbstractGameSprite extends AnimatedSprite implements Zalvo
 	public int getHealth() { return destroyable.getHealth(); }
 	public void setHealth(int health) { destroyable.setHealth(health); }
 	public int getScorePoints() { return scorePoints; }
+
+	public Activatable getActivatable() { return activatable; }
+	public void setActivatable(Activatable activatable) { this.activatable = activatable; }
+
+	@Override
+	public void update(long elapsedTime) {
+		super.update(elapsedTime);
+		if (activatable != null) activatable.update(elapsedTime);
+	}
 
 	public String toString() {
 		return getClass().getSimpleName() + " " + getID() + " at " + getPositionRectangle();

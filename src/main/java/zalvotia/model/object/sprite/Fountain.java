@@ -1,17 +1,13 @@
 package zalvotia.model.object.sprite;
 
-import zalvotia.model.Activatable;
 import zalvotia.types.Orientation;
 
 /** Emits particles toward its orientation while its activatable is on. */
 public class Fountain extends AbstractGameSprite {
-	private Activatable activatable;
 	private Orientation orientation;
 	private double particleSpeed, particleScatter;
 	private long particleLifeTime;
 
-	public Activatable getActivatable() { return activatable; }
-	public void setActivatable(Activatable activatable) { this.activatable = activatable; }
 	public Orientation getOrientation() { return orientation; }
 	public void setOrientation(Orientation orientation) { this.orientation = orientation; }
 	public double getParticleSpeed() { return particleSpeed; }
@@ -20,10 +16,4 @@ public class Fountain extends AbstractGameSprite {
 	public void setParticleScatter(double particleScatter) { this.particleScatter = particleScatter; }
 	public long getParticleLifeTime() { return particleLifeTime; }
 	public void setParticleLifeTime(long particleLifeTime) { this.particleLifeTime = particleLifeTime; }
-
-	@Override
-	public void update(long elapsedTime) {
-		super.update(elapsedTime);
-		activatable.update(elapsedTime);
-	}
 }
