@@ -45,9 +45,9 @@ public class LevelLoaderTest {
 		barrier.update(2000);
 		assertTrue(barrier.getActivatable().isOn());
 		assertEquals(0.0005, at(3, Blackhole.class, 288, 288).getGravity(), 0);
-		assertEquals(400, at(4, Crate.class, 50, 141).getMass(), 0);
-		assertEquals(30, at(5, Crate.class, 67, 143).getFuelPercentage());
-		assertEquals(CrateType.LASER, at(6, Crate.class, 83, 143).getType());
+		assertEquals(400, at(4, Crate.class, 50, 133).getMass(), 0);
+		assertEquals(30, at(5, Crate.class, 67, 135).getFuelPercentage());
+		assertEquals(CrateType.LASER, at(6, Crate.class, 83, 135).getType());
 		Fountain fountain = at(7, Fountain.class, 96, 16);
 		assertEquals(Orientation.BOTTOM, fountain.getOrientation());
 		assertEquals(0.1, fountain.getParticleSpeed(), 0);

@@ -23,7 +23,8 @@ public class PlatformImageFactory {
 		return BlankImage.pixels(getImages(left, right, size)[0]);
 	}
 
+	/** A whole 16 px tile, so that CrateFactory rests a crate given on the platform's row 1 px into its deck. */
 	public int getPlatformHeight() {
-		return 8;
+		return 16;
 	}
 }
