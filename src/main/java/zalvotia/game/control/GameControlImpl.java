@@ -123,8 +123,13 @@ public class GameControlImpl implements GameControl {
         // Create a empty list of objectives
         this.objectives = new Objectives();
         
-        // init scripting engine
-        initScripting();
+        // init scripting engine; a script that fails here leaves no object to call cleanup, so exit now
+        try {
+            initScripting();
+        } catch (RuntimeException e) {
+            Context.exit();
+            throw e;
+        }
 	}
 
     /**
@@ -140,10 +145,9 @@ public class GameControlImpl implements GameControl {
         scope.put("log", scope, Context.javaToJS(jsLog, scope));
 
         // load common js file
-        try {
-            Reader r = new BufferedReader(
+        try (Reader r = new BufferedReader(
                             new InputStreamReader(
-                                    getClass().getResourceAsStream(SystemProperties.getInstance().getMissionsPath() + "/" + COMMON_JS)));
+                                    getClass().getResourceAsStream(SystemProperties.getInstance().getMissionsPath() + "/" + COMMON_JS)))) {
             // common.js is evaluated before the level script, so the level script can use its
             // functions. A level function with the same name replaces the common one before init
             // is called.
