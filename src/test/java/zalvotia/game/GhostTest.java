@@ -22,11 +22,11 @@ public class GhostTest {
 
 	@Test
 	public void finishedRunIsPlayedBackNextStartDestroyedRunIsNotStored() {
-		assertTrue(LevelRun.play(new LevelGameObject("h4", "1"), "UP*30").contains("RESULT: ship destroyed"));
-		assertNull(Ghost.load("h4", "1"));
-		String first = LevelRun.play(new LevelGameObject("h4", "1"), "UP*5", "*30");
+		assertTrue(LevelRun.play(new LevelGameObject("ghost", "1"), "UP*30").contains("RESULT: ship destroyed"));
+		assertNull(Ghost.load("ghost", "1"));
+		String first = LevelRun.play(new LevelGameObject("ghost", "1"), "UP*5", "*30");
 		assertTrue(first.contains("RESULT: finished"));
-		String second = LevelRun.play(new LevelGameObject("h4", "1"), "*30");
+		String second = LevelRun.play(new LevelGameObject("ghost", "1"), "*30");
 		assertEquals(path(first, "P"), path(second, "G"));
 		assertNotEquals(path(second, "P"), path(second, "G"));
 	}

@@ -22,7 +22,7 @@ import zalvotia.types.TankType;
 
 public class FlightTest {
 	private static String play(String level, String... keys) {
-		return LevelRun.play(new LevelGameObject("h2", level), keys);
+		return LevelRun.play(new LevelGameObject("flight", level), keys);
 	}
 
 	@Test
@@ -44,14 +44,14 @@ public class FlightTest {
 
 	@Test
 	public void blackholeDrawsShip() {
-		LevelGameObject game = new LevelGameObject("h2", "hole");
+		LevelGameObject game = new LevelGameObject("flight", "hole");
 		LevelRun.play(game, "*20");
 		assertTrue(game.getPlayer().getX() > 60);
 	}
 
 	@Test
 	public void frictionBringsTheShipToTheSpeedOfTheStream() {
-		LevelGameObject game = new LevelGameObject("h2", "stream");
+		LevelGameObject game = new LevelGameObject("flight", "stream");
 		LevelRun.play(game, "*20");
 		assertEquals(0.1, game.getPlayer().getSpeed().getX(), 0.002);
 		assertEquals(0, game.getPlayer().getSpeed().getY(), 0);
@@ -60,12 +60,12 @@ public class FlightTest {
 	@Test
 	public void barrierLetsShipThroughOnlyWhileOff() {
 		assertTrue(play("barrier", "*40").contains("RESULT: ship destroyed"));
-		LevelGameObject game = new LevelGameObject("h2", "barrier");
+		LevelGameObject game = new LevelGameObject("flight", "barrier");
 		assertTrue(LevelRun.play(game, "UP*14", "*75").contains("health 100"));
 		assertTrue(game.getPlayer().getY() > 128);
 	}
 
-	private final LevelGameObject game = new LevelGameObject("h2", "fuel");
+	private final LevelGameObject game = new LevelGameObject("flight", "fuel");
 	private GameControlImpl control() {
 		game.initResources();
 		return new GameControlImpl(game);

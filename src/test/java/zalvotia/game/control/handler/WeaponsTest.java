@@ -21,12 +21,12 @@ import zalvotia.model.weapon.tank.Blaster;
 import zalvotia.model.weapon.turret.TurretBarrel;
 import zalvotia.types.*;
 
-/** Levels h3: ship below turret 2 / switch 3 (a double crate at the ship), SAM, mortar; a wall tile at (14, 1). */
+/** Levels in weapons: ship below turret 2 / switch 3 (a double crate at the ship), SAM, mortar; a wall tile at (14, 1). */
 public class WeaponsTest {
 	private LevelGameObject game;
 
 	private static String play(String level, String... keys) {
-		return LevelRun.play(new LevelGameObject("h3", level), keys).replace("SCRIPT: ", "");
+		return LevelRun.play(new LevelGameObject("weapons", level), keys).replace("SCRIPT: ", "");
 	}
 
 	@Test
@@ -55,7 +55,7 @@ public class WeaponsTest {
 	}
 
 	private GameControlImpl control(String level) {
-		game = new LevelGameObject("h3", level);
+		game = new LevelGameObject("weapons", level);
 		game.initResources();
 		return new GameControlImpl(game);
 	}
