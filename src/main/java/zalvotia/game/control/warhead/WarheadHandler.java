@@ -8,5 +8,5 @@ import zalvotia.model.warhead.Warhead;
  */
 public interface WarheadHandler {
 	// XXX Use hierachy and not programming by parameters for the handler impl
-	public void update(Warhead warhead, GameControl gameControl, long curTimeMs);
+	public void update(Warhead warhead, GameControl gameControl, long elapsedTime);
 }

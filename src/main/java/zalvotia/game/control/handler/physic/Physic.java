@@ -5,7 +5,7 @@ import zalvotia.model.object.ZalvotiaGameObject;
 
 public interface Physic {
 	/**
-	 * Implementations shown treat the third argument as elapsed time and change only speed.
+	 * Changes the speed of the object for the milliseconds elapsed since the last frame; thrust burns fuel.
 	 */
-	public void update(ZalvotiaGameObject object, GameControl gameControl, long curTimeMs);
+	public void update(ZalvotiaGameObject object, GameControl gameControl, long elapsedTime);
 }
