@@ -9,8 +9,8 @@ public class SinusTable{
 
     static{
         // One entry per whole degree, indexes 0 to 359.
-        sinus = new double[360];
-        cosinus = new double[360];
+        sinus = new double[DEGREES];
+        cosinus = new double[DEGREES];
 
         for(int i = 0; i < DEGREES; i++){
             sinus[i] = Math.sin(Math.toRadians(i));

@@ -5,6 +5,7 @@ import java.util.LinkedList;
 import java.util.List;
 
 import zalvotia.game.control.GameControlImpl;
+import zalvotia.game.control.ScriptFunctionName;
 
 public class Objectives {
 	private List<Objective> objectives = new LinkedList<Objective>();
@@ -28,7 +29,7 @@ public class Objectives {
 		// The script fires once each time the list empties after an add.
 		if (!onObjectiveReachedCalled && objectives.isEmpty()) {
 			onObjectiveReachedCalled = true;
-			gameControl.callScript("onObjectiveReached");
+			gameControl.callScript(ScriptFunctionName.ON_OBJECTIVE_REACHED);
 		}
 	}
 }

@@ -104,7 +104,7 @@ public class TurretBarrelHandler extends AbstractHandler implements Handler {
         } else if ("laser".equals(value)) {
             return WeaponType.LASER;
         }
-        throw new IllegalAttributeXmlHandlerException("barrel", "weapon", value);
+        throw new IllegalAttributeXmlHandlerException(NAME, "weapon", value);
     }
     
     /**
@@ -125,7 +125,7 @@ public class TurretBarrelHandler extends AbstractHandler implements Handler {
         } else if ("smart".equals(value)) {
             return TurretBarrelType.SMART;
         } else {
-            throw new IllegalAttributeXmlHandlerException("barrel", "type", value);
+            throw new IllegalAttributeXmlHandlerException(NAME, "type", value);
         }
     }
     

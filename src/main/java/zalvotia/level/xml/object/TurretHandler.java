@@ -162,7 +162,7 @@ public class TurretHandler extends AbstractSpriteHandler implements Handler, Dat
             data.addBarrel(barrel);
         } else {
             // Preset names are matched exactly, and anything else throws with node name "turret".
-            throw new IllegalAttributeXmlHandlerException("turret", "preset", preset);
+            throw new IllegalAttributeXmlHandlerException(NAME, "preset", preset);
         }
     }
     
@@ -180,7 +180,7 @@ public class TurretHandler extends AbstractSpriteHandler implements Handler, Dat
         } else if ("dome".equals(type)) {
             return TurretType.DOME;
         } else {
-            throw new IllegalAttributeXmlHandlerException("turret", "type", type);
+            throw new IllegalAttributeXmlHandlerException(NAME, "type", type);
         }
     }
 
